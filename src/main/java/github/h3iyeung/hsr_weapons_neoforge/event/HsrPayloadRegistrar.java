@@ -9,7 +9,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.DirectionalPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@EventBusSubscriber(modid = "hsr_weapons_neoforge")
+@EventBusSubscriber(modid = "hsr_weapons_neoforge", bus = EventBusSubscriber.Bus.MOD)
 public class HsrPayloadRegistrar {
     @SubscribeEvent
     public static void register(final RegisterPayloadHandlersEvent event) {

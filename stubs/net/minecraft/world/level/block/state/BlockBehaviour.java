@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's BlockBehaviour; no job reads a block's properties here.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.MapColor;
+
+public abstract class BlockBehaviour {
+    protected BlockBehaviour(Properties properties) {}
+
+    public static class Properties {
+        public static Properties of() { return new Properties(); }
+        public Properties strength(float destroyTime, float explosionResistance) { return this; }
+        public Properties requiresCorrectToolForDrops() { return this; }
+        public Properties sound(SoundType soundType) { return this; }
+        public Properties mapColor(MapColor mapColor) { return this; }
+    }
+}

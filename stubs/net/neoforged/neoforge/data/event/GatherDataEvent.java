@@ -1,0 +1,20 @@
+// Stand-in for NeoForge's GatherDataEvent.
+package net.neoforged.neoforge.data.event;
+
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
+public class GatherDataEvent extends Event implements IModBusEvent {
+    private final DataGenerator generator = new DataGenerator();
+    private final CompletableFuture<HolderLookup.Provider> lookupProvider = CompletableFuture.completedFuture(new HolderLookup.Provider() {});
+    private final ExistingFileHelper existingFileHelper = new ExistingFileHelper();
+    public DataGenerator getGenerator() { return generator; }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+    public boolean includeClient() { return true; }
+    public boolean includeServer() { return true; }
+}
