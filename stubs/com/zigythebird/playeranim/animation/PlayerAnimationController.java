@@ -13,10 +13,13 @@ public class PlayerAnimationController {
     public PlayerAnimationController(AbstractClientPlayer player, StateHandler handler) {}
 
     public boolean triggerAnimation(ResourceLocation id) {
-        InputStream in = getClass().getResourceAsStream("/assets/" + id.getNamespace() + "/player_animations/" + id.getPath() + ".json");
-        if (in == null || !JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("animations").has(id.getPath())) {
-            System.err.println("No player animation " + id);
-            return false;
+        try (InputStream in = getClass().getResourceAsStream("/assets/" + id.getNamespace() + "/player_animations/" + id.getPath() + ".json")) {
+            if (in == null || !JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("animations").has(id.getPath())) {
+                System.err.println("No player animation " + id);
+                return false;
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         playing = id;
         return true;

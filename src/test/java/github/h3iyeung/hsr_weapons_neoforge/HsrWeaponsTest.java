@@ -21,6 +21,7 @@ import java.util.UUID;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataProvider;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -53,10 +54,6 @@ class HsrWeaponsTest {
 
     static String playing(UUID player) {
         return String.valueOf(PlayerAnimationAccess.getPlayerAnimationLayer((AbstractClientPlayer) client.getPlayerByUUID(player), HsrAnimations.ATTACKS_ANIMATION_ID).playing);
-    }
-
-    static Map<String, Object> generate(int provider) {
-        return ExampleHost.generate().get(provider).files;
     }
 
     @Test
@@ -139,16 +136,17 @@ class HsrWeaponsTest {
 
     @Test
     void dataGenerationDeclaresModelsTagsAndAdvancements() {
+        List<DataProvider> data = generate();
         String models = "";
         for (String b : List.of("jade_block", "stellar_jade_ore"))
             models += ", models/block/" + b + "=minecraft:block/cube_all all=block/" + b + ", blockstates/" + b + "=block/" + b + ", models/item/" + b + "=block/" + b;
-        assertEquals("{" + models.substring(2) + "}", generate(0).toString().replace(NS, ""));
-        assertEquals("{models/item/stellar_jade=minecraft:item/generated layer0=item/stellar_jade}", generate(1).toString().replace(NS, ""));
-        assertEquals("{tags/block/minecraft:mineable/pickaxe=[jade_block, stellar_jade_ore], tags/block/minecraft:needs_diamond_tool=[stellar_jade_ore]}", generate(2).toString().replace(NS, ""));
+        assertEquals("{" + models.substring(2) + "}", data.get(0).files.toString().replace(NS, ""));
+        assertEquals("{models/item/stellar_jade=minecraft:item/generated layer0=item/stellar_jade}", data.get(1).files.toString().replace(NS, ""));
+        assertEquals("{tags/block/minecraft:mineable/pickaxe=[jade_block, stellar_jade_ore], tags/block/minecraft:needs_diamond_tool=[stellar_jade_ore]}", data.get(2).files.toString().replace(NS, ""));
         assertEquals("{tags/item/minecraft:enchantable/durability=[herta_hammer], tags/item/minecraft:enchantable/weapon=[herta_hammer], tags/item/minecraft:enchantable/vanishing=[herta_hammer], "
-                + "tags/item/hsr=[herta_hammer, herta_head, herta_shaft, jade_block, stellar_jade, stellar_jade_ore]}", generate(3).toString().replace(NS, ""));
+                + "tags/item/hsr=[herta_hammer, herta_head, herta_shaft, jade_block, stellar_jade, stellar_jade_ore]}", data.get(3).files.toString().replace(NS, ""));
         String advancements = ""; // parent, hidden, background, criteria/requirements
-        for (Map.Entry<String, Object> e : generate(4).entrySet()) {
+        for (Map.Entry<String, Object> e : data.get(4).files.entrySet()) {
             Advancement a = (Advancement) e.getValue();
             advancements += e.getKey() + " " + a.parent() + " " + a.display().hidden() + " " + a.display().background() + " " + a.criteria().size() + "/" + a.requirements().requirements().size() + "; ";
         }
@@ -163,7 +161,7 @@ class HsrWeaponsTest {
         for (ItemStack stack : HsrCreativeModTabs.BISMUTH_ITEMS_TAB.get().getDisplayItems())
             keys.add((stack.item instanceof BlockItem ? "block." : "item.") + stack.toString().replace(':', '.'));
         tooltip().forEach(line -> keys.add(line.key()));
-        for (Object advancement : generate(4).values())
+        for (Object advancement : generate().get(4).files.values())
             keys.addAll(List.of(((Advancement) advancement).display().title().key(), ((Advancement) advancement).display().description().key()));
         assertEquals(17, keys.size());
         for (String key : keys) assertTrue(lang.has(key), key);
