@@ -16,7 +16,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.data.AdvancementProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -37,7 +36,7 @@ public class ModAdvancementProvider extends AdvancementProvider{
             // The last three flags are show toast, announce to chat and hidden; the root is
             // visible, and the lodestone texture is its tab background.
             builder.display(
-                    new ItemStack((ItemLike) HsrItems.JADE_ITEM.get()),
+                    new ItemStack(HsrItems.JADE_ITEM.get()),
                     Component.translatable("advancements.hsr_weapons_neoforge.hsr_root_advancement.title"),
                     Component.translatable("advancements.hsr_weapons_neoforge.hsr_root_advancement.description"),
                     ResourceLocation.parse("minecraft:textures/block/lodestone_top.png"),
@@ -73,7 +72,7 @@ public class ModAdvancementProvider extends AdvancementProvider{
             builder = Advancement.Builder.advancement();
             builder.parent(root);
             builder.display(
-                    new ItemStack((ItemLike) HsrItems.JADE_BLOCK_ITEM.get()),
+                    new ItemStack(HsrItems.JADE_BLOCK_ITEM.get()),
                     Component.translatable("advancements.hsr_weapons_neoforge.jade_block_advancement.title"),
                     Component.translatable("advancements.hsr_weapons_neoforge.jade_block_advancement.description"),
                     null,
@@ -94,7 +93,7 @@ public class ModAdvancementProvider extends AdvancementProvider{
             // Unlike the jade block advancement, this one is hidden until it is earned, because
             // the last flag is true.
             builder.display(
-                    new ItemStack((ItemLike) HsrItems.HERTA_HAMMER.get()),
+                    new ItemStack(HsrItems.HERTA_HAMMER.get()),
                     Component.translatable("advancements.hsr_weapons_neoforge.herta_hammer_advancement.title"),
                     Component.translatable("advancements.hsr_weapons_neoforge.herta_hammer_advancement.description"),
                     null,

@@ -3,7 +3,6 @@ package github.h3iyeung.hsr_weapons_neoforge.datagen;
 import github.h3iyeung.hsr_weapons_neoforge.common.init.blocks.HsrBlocks;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredBlock;
@@ -28,6 +27,6 @@ public class ModBlockStateProvider extends BlockStateProvider {
      * item reuse the block model.
      */
     private void blockWithItem(DeferredBlock<?> deferredBlock){
-        simpleBlockWithItem((Block) deferredBlock.get(), cubeAll((Block) deferredBlock.get()));
+        simpleBlockWithItem(deferredBlock.get(), cubeAll(deferredBlock.get()));
     }
 }

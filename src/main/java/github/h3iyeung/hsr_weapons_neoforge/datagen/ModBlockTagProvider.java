@@ -7,7 +7,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -26,12 +25,12 @@ public class ModBlockTagProvider extends BlockTagsProvider {
     @Override
     protected void addTags(HolderLookup.Provider provider) {
         tag(BlockTags.MINEABLE_WITH_PICKAXE)
-                .add((Block) HsrBlocks.JADE_BLOCK.get())
-                .add((Block) HsrBlocks.JADE_ORE.get());
+                .add(HsrBlocks.JADE_BLOCK.get())
+                .add(HsrBlocks.JADE_ORE.get());
 
         // Only the ore requires a diamond-tier tool, so the jade block itself drops with any
         // pickaxe.
         tag(BlockTags.NEEDS_DIAMOND_TOOL)
-                .add((Block) HsrBlocks.JADE_ORE.get());
+                .add(HsrBlocks.JADE_ORE.get());
     }
 }

@@ -3,7 +3,6 @@ package github.h3iyeung.hsr_weapons_neoforge.datagen;
 import github.h3iyeung.hsr_weapons_neoforge.common.init.items.HsrItems;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -19,6 +18,6 @@ public class ModItemModelProvider extends ItemModelProvider {
     @Override
     protected void registerModels() {
         // basicItem expects a texture at item/<registry name> in the mod namespace.
-        basicItem((Item) HsrItems.JADE_ITEM.get());
+        basicItem(HsrItems.JADE_ITEM.get());
     }
 }

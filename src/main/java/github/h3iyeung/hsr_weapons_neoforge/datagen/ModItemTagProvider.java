@@ -42,20 +42,20 @@ public class ModItemTagProvider extends ItemTagsProvider {
         // These vanilla enchantable tags decide which enchantments the hammer accepts, covering
         // Unbreaking/Mending, weapon enchantments and Curse of Vanishing.
         tag(ItemTags.DURABILITY_ENCHANTABLE)
-                .add((Item) HsrItems.HERTA_HAMMER.get());
+                .add(HsrItems.HERTA_HAMMER.get());
 
         tag(ItemTags.WEAPON_ENCHANTABLE)
-                .add((Item) HsrItems.HERTA_HAMMER.get());
+                .add(HsrItems.HERTA_HAMMER.get());
 
         tag(ItemTags.VANISHING_ENCHANTABLE)
-                .add((Item) HsrItems.HERTA_HAMMER.get());
+                .add(HsrItems.HERTA_HAMMER.get());
 
         tag(HSR)
-                .add((Item) HsrItems.HERTA_HAMMER.get())
-                .add((Item) HsrItems.HERTA_HEAD.get())
-                .add((Item) HsrItems.HERTA_SHAFT.get())
-                .add((Item) HsrItems.JADE_BLOCK_ITEM.get())
-                .add((Item) HsrItems.JADE_ITEM.get())
-                .add((Item) HsrItems.JADE_ORE_ITEM.get());
+                .add(HsrItems.HERTA_HAMMER.get())
+                .add(HsrItems.HERTA_HEAD.get())
+                .add(HsrItems.HERTA_SHAFT.get())
+                .add(HsrItems.JADE_BLOCK_ITEM.get())
+                .add(HsrItems.JADE_ITEM.get())
+                .add(HsrItems.JADE_ORE_ITEM.get());
     }
 }

@@ -119,7 +119,7 @@ public class HammerItem extends Item {
             // Every player, the user included, is sent the packet, so all clients play the spin.
             PacketDistributor.sendToAllPlayers(new HammerAnimData(player.getStringUUID()));
             // add another durability for each entity in range
-            itemStack.hurtAndBreak(list.size() * 1, player, player.getEquipmentSlotForItem(itemStack));
+            itemStack.hurtAndBreak(list.size(), player, player.getEquipmentSlotForItem(itemStack));
         }
         // play a swing sound
         world.playSound(player, player.getX(), player.getY(), player.getZ(), HsrSounds.HAMMER_SWING_SOUND, SoundSource.PLAYERS, 0.25f, 1);
