@@ -119,7 +119,7 @@ public class ExampleHost {
 
     public static void main(String[] args) throws Exception {
         load();
-        CreativeModeTab tab = HsrCreativeModTabs.BISMUTH_ITEMS_TAB.get();
+        CreativeModeTab tab = HsrCreativeModTabs.HSR_ITEMS_TAB.get();
         System.out.println("Creative tab " + tab.title.key() + ", icon " + tab.icon.get() + ": " + tab.getDisplayItems());
         scene();
         for (Level level : List.of(server, client)) {

@@ -60,7 +60,7 @@ class HsrWeaponsTest {
     void loadRegistersEverythingOnTheModBus() {
         assertEquals(NS + "stellar_jade_ore", BuiltInRegistries.BLOCK.getKey(HsrBlocks.JADE_ORE.get()).toString());
         assertEquals("[" + NS + "swing, " + NS + "hammerhit]", BuiltInRegistries.SOUND_EVENT.entries.keySet().toString());
-        var tab = HsrCreativeModTabs.BISMUTH_ITEMS_TAB.get();
+        var tab = HsrCreativeModTabs.HSR_ITEMS_TAB.get();
         assertSame(tab, BuiltInRegistries.CREATIVE_MODE_TAB.entries.get(ResourceLocation.parse(NS + "bismuth_items_tab")));
         assertEquals("creativetab.hsr_weapons_neoforge.hsr_items " + NS + "stellar_jade", tab.title.key() + " " + tab.icon.get());
         assertEquals(List.of("stellar_jade", "stellar_jade_ore", "jade_block", "herta_head", "herta_shaft", "herta_hammer"),
@@ -157,8 +157,8 @@ class HsrWeaponsTest {
     @Test
     void everyKeyAndSoundHasItsResource() {
         JsonObject lang = json("assets/hsr_weapons_neoforge/lang/en_us.json"), sounds = json("assets/hsr_weapons_neoforge/sounds.json");
-        List<String> keys = new ArrayList<>(List.of(HsrCreativeModTabs.BISMUTH_ITEMS_TAB.get().title.key()));
-        for (ItemStack stack : HsrCreativeModTabs.BISMUTH_ITEMS_TAB.get().getDisplayItems())
+        List<String> keys = new ArrayList<>(List.of(HsrCreativeModTabs.HSR_ITEMS_TAB.get().title.key()));
+        for (ItemStack stack : HsrCreativeModTabs.HSR_ITEMS_TAB.get().getDisplayItems())
             keys.add((stack.item instanceof BlockItem ? "block." : "item.") + stack.toString().replace(':', '.'));
         tooltip().forEach(line -> keys.add(line.key()));
         for (Object advancement : generate().get(4).files.values())
