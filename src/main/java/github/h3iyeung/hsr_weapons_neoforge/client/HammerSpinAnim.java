@@ -26,7 +26,7 @@ class HammerSpinAnim { //package is just to restrict visibility to the package o
 
     /** NOTE: This method is called only on the CLIENT SIDE, so that's why we are able to use Minecraft without crash
      * Uses AnimationController to play the animation
-     * @param uuid the AnimPacketData (uuid) that was sent from the server
+     * @param uuid the HammerAnimData (uuid) that was sent from the server
      */
     public static void spinAnim(String uuid) {
         // get the player who attacked by their UUID
@@ -34,7 +34,7 @@ class HammerSpinAnim { //package is just to restrict visibility to the package o
         // UUID.fromString throws on a malformed string, so the payload must carry a player's
         // string UUID.
         Player player = world.getPlayerByUUID(UUID.fromString(uuid));
-        // only trigger if we are on the client side (always, since we're in the ClientPayloadHandler)
+        // only trigger if we are on the client side (always, since we're in the ModClientPayloadHandler)
         if (world.isClientSide) {
             // get the player controller layer of the animation
             AbstractClientPlayer clientPlayer = (AbstractClientPlayer) player;

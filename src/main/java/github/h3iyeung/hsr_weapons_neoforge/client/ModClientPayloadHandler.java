@@ -5,7 +5,7 @@ import github.h3iyeung.hsr_weapons_neoforge.event.HammerAnimData;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
- * CLIENT handler. Handles the payload (incoming data) from the hammerattack custom packet from server.
+ * CLIENT handler. Handles the payload (incoming data) from the hammer_anim_data custom packet from server.
  * Triggers the hammer spin animation for the player named in the payload.
  */
 public class ModClientPayloadHandler {

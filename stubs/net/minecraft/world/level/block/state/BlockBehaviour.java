@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour; no job reads a block's properties here.
+// Stand-in for Minecraft's BlockBehaviour; nothing here reads a block's properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;

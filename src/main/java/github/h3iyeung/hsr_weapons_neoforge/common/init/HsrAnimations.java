@@ -18,7 +18,7 @@ public class HsrAnimations {
     public static void createAnimations() {
         // Must run before players are created so each player's animation data gets this layer.
         PlayerAnimationFactory.ANIMATION_DATA_FACTORY.registerFactory(
-                // register_factory: <ResourceLocation, priority, animation controller>
+                // registerFactory: <ResourceLocation, priority, animation controller>
                 ATTACKS_ANIMATION_ID,
                 1500,
                 // Override the default method to always call STOP

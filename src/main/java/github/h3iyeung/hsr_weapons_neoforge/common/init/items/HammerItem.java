@@ -41,7 +41,7 @@ public class HammerItem extends Item {
     }
 
     // --- WEAPON TOOL SPECIFIC --- //
-    // Creates the base attribute records for the ItemAttributeRecord class (weapon damage, attack speed, etc.)
+    // Creates the base attribute records for the ItemAttributeModifiers class (weapon damage, attack speed, etc.)
     public static ItemAttributeModifiers createAttributes() {
         // These add to the player's base values, e.g. base speed 4.0 - 2.8 = 1.2 attacks per
         // second, while in the main hand only.
